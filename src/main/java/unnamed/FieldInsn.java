@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+public class FieldInsn extends Insn {
+
+    public String owner;
+
+    public String name;
+
+    public String descriptor;
+
+    public FieldInsn(int opcode, String owner, String name, String descriptor) {
+        super(opcode);
+        this.owner = owner;
+        this.name = name;
+        this.descriptor = descriptor;
+    }
+
+    /**
+     * Only the opcode changes. Owner, name and descriptor keep their values.
+     */
+    public void setOpcode(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public int getType() {
+        // Type code of field instructions.
+        return 4;
+    }
+
+    @Override
+    public void accept(final CodeVisitor cv) {
+        cv.visitFieldInsn(opcode, owner, name, descriptor);
+        acceptAnnotations(cv);
+    }
+
+    @Override
+    public Insn clone(final Map<InsnLabel, InsnLabel> labels) {
+        // The copy carries the four values and this instruction's annotations. The label map is
+        // not read.
+        return new FieldInsn(opcode, owner, name, descriptor).cloneAnnotations(this);
+    }
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import java.util.Date;
+
+/**
+ * Every method here ignores its inputs and carries no state between calls.
+ */
+public class SampleHelpers {
+
+    /**
+     * The args array is never read, so null or empty input prints the same line.
+     */
+    public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloAgain(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloTwice(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloThrice(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloQuietly(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Each comparison reads the clock again, so the branches test separate readings against the
+     * first one.
+     */
+    public void checkTimeOne() {
+        long time = System.currentTimeMillis();
+
+        // True only if the wall clock was set back between the two reads, since currentTimeMillis
+        // follows system time changes.
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * Always throws: callers get a RuntimeException whose cause is the checked Exception with
+     * message "Failed".
+     */
+    public void throwWrappedOne() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same clock comparison as checkTimeOne, with up to three separate reads.
+     */
+    public void checkTimeTwo() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkTimeThree() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkTimeFour() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * Returns a new Date holding the time of the call, so each caller gets its own instance.
+     */
+    public Date createDateOne() {
+        return new Date();
+    }
+
+    public Date createDateTwo() {
+        return new Date();
+    }
+
+    public Date createDateThree() {
+        return new Date();
+    }
+
+    /**
+     * Same wrapping as throwWrappedOne; there is no path that returns normally.
+     */
+    public void throwWrappedTwo() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date createDateFour() {
+        return new Date();
+    }
+
+    public void throwWrappedThree() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedFour() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedFive() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedSix() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same clock comparison as checkTimeOne.
+     */
+    public void checkTimeFive() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkTimeSix() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDateFive() {
+        return new Date();
+    }
+
+    public void checkTimeSeven() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkTimeEight() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDateSix() {
+        return new Date();
+    }
+
+    public void checkTimeNine() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkTimeTen() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDateSeven() {
+        return new Date();
+    }
+
+    public Date createDateEight() {
+        return new Date();
+    }
+
+    public void checkTimeEleven() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDateNine() {
+        return new Date();
+    }
+
+    public Date createDateTen() {
+        return new Date();
+    }
+
+    public void throwWrappedSeven() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkTimeTwelve() {
+        long time = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        }
+        else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        }
+        else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrappedEight() {
+        try {
+            throw new java.lang.Exception("Failed");
+        } catch (java.lang.Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The loop body is empty and i is local, so the method returns with no observable effect.
+     */
+    public void idleLoopOne() {
+        for (int i = 0; i < 10; i++);
+    }
+
+    public void idleLoopTwo() {
+        for (int i = 0; i < 10; i++);
+    }
+
+    public void idleLoopThree() {
+        for (int i = 0; i < 10; i++);
+    }
+
+    public void idleLoopFour() {
+        for (int i = 0; i < 10; i++);
+    }
+
+    public void idleLoopFive() {
+        for (int i = 0; i < 10; i++);
+    }
+}
