@@ -7,9 +7,12 @@ import java.util.List;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.lib.NullProgressMonitor;
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevObject;
+import org.eclipse.jgit.revwalk.RevWalk;
 
 /** Utilities to help with lists of {@link RevCommit}. */
 public final class CommitListUtils {
@@ -32,7 +35,7 @@ public final class CommitListUtils {
 	 * @throws IncorrectObjectTypeException if an object was incorrect type
 	 * @throws IOException if failure using the backing repository
 	 */
-	public static List<RevCommit> listCommitsBetween(CommitWalker walker, RevCommit endRevision,
+	public static List<RevCommit> listCommitsBetween(RevWalk walker, RevCommit endRevision,
 			RevCommit startRevision) throws MissingObjectException,
 			IncorrectObjectTypeException, IOException {
 		// Reset before marking so the walk starts only from the marks set below.
@@ -61,7 +64,7 @@ public final class CommitListUtils {
 	 * @throws IncorrectObjectTypeException if an object was incorrect type
 	 * @throws IOException if failure using the backing repository
 	 */
-	public static int countCommitsBetween(CommitWalker walker, RevCommit endRevision,
+	public static int countCommitsBetween(RevWalk walker, RevCommit endRevision,
 			RevCommit startRevision) throws MissingObjectException,
 		IncorrectObjectTypeException, IOException {
 		// The count is the list size, so the same null rule for startRevision applies.
@@ -83,7 +86,7 @@ public final class CommitListUtils {
 	 * @throws IOException if failure using the backing repository
 	 */
 	public static List<Ref> filterRefsByCommit(RevCommit commit,
-			CommitWalker walker, Collection<Ref> candidates, ProgressMonitor mon)
+			RevWalk walker, Collection<Ref> candidates, ProgressMonitor mon)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
 		// Parsed through this walker so its commit time is loaded and it can be passed to
@@ -101,7 +104,7 @@ public final class CommitListUtils {
 			}
 			mon.update(1);
 
-			final RevObject o = walker.parseAny(r.huren());
+			final RevObject o = walker.parseAny(r.getObjectId());
 			if (!(o instanceof RevCommit)) {
 				continue;
 			}
@@ -135,9 +138,9 @@ public final class CommitListUtils {
 	 * @throws IncorrectObjectTypeException if an object was incorrect type
 	 * @throws IOException if failure using the backing repository
 	 */
-	public static List<Ref> filterRefs(RevCommit commit, CommitWalker walker,
+	public static List<Ref> filterRefs(RevCommit commit, RevWalk walker,
 			Collection<Ref> candidates) throws MissingObjectException,
 			IncorrectObjectTypeException, IOException {
-		return filterRefsByCommit(commit, walker, candidates, MonitorDefaults.DEFAULT);
+		return filterRefsByCommit(commit, walker, candidates, NullProgressMonitor.INSTANCE);
 	}
 }

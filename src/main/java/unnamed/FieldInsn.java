@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-public class FieldInsn extends Insn {
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
+
+public class FieldInsn extends AbstractInsnNode {
 
     public String owner;
 
@@ -31,13 +35,13 @@ public class FieldInsn extends Insn {
     }
 
     @Override
-    public void accept(final CodeVisitor cv) {
+    public void accept(final MethodVisitor cv) {
         cv.visitFieldInsn(opcode, owner, name, descriptor);
         acceptAnnotations(cv);
     }
 
     @Override
-    public Insn clone(final Map<InsnLabel, InsnLabel> labels) {
+    public AbstractInsnNode clone(final Map<LabelNode, LabelNode> labels) {
         // The copy carries the four values and this instruction's annotations. The label map is
         // not read.
         return new FieldInsn(opcode, owner, name, descriptor).cloneAnnotations(this);

@@ -4,13 +4,19 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.ketch.KetchLeader;
 import org.eclipse.jgit.internal.ketch.Proposal;
+import org.eclipse.jgit.transport.PreReceiveHook;
+import org.eclipse.jgit.transport.ProgressSpinner;
 import org.eclipse.jgit.transport.ReceiveCommand;
+import org.eclipse.jgit.transport.ReceivePack;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-public class KetchPushHandler implements ReceiveHook {
-    private static final AppLogger LOG = AppLoggerFactory
-            .forClass(KetchPushHandler.class);
+public class KetchPushHandler implements PreReceiveHook {
+    private static final Logger LOG = LoggerFactory
+            .getLogger(KetchPushHandler.class);
 
     private final KetchLeader leader;
 
@@ -19,7 +25,7 @@ public class KetchPushHandler implements ReceiveHook {
     }
 
     @Override
-    public void onPreReceive(ReceiveSession req, Collection<ReceiveCommand> cmds) {
+    public void onPreReceive(ReceivePack req, Collection<ReceiveCommand> cmds) {
         // Only commands still NOT_ATTEMPTED join the proposal. When none remain, nothing is queued
         // and no progress is written.
         cmds = ReceiveCommand.filter(cmds, ReceiveCommand.Result.NOT_ATTEMPTED);
@@ -28,8 +34,8 @@ public class KetchPushHandler implements ReceiveHook {
 
         try {
             Proposal p = new Proposal(req.getRevWalk(), cmds) //
-                    .kaierteren(req.getPushCertificate()) //
-                    .gongniu(req.getRefLogIdent()) //
+                    .setPushCertificate(req.getPushCertificate()) //
+                    .setAuthor(req.getRefLogIdent()) //
                     .setMessage("push");
             leader.queueProposal(p);
             // The leader may settle the proposal inside queueProposal. The push then returns with
@@ -38,7 +44,7 @@ public class KetchPushHandler implements ReceiveHook {
                 return;
             }
 
-            TaskSpinner pm = new TaskSpinner(req.getMessageOutputStream());
+            ProgressSpinner pm = new ProgressSpinner(req.getMessageOutputStream());
             // The queue wait runs only while the proposal is still QUEUED. Otherwise just the
             // execution wait remains.
             if (p.getState() == Proposal.State.QUEUED) {
@@ -49,7 +55,7 @@ public class KetchPushHandler implements ReceiveHook {
             }
         } catch (IOException | InterruptedException e) {
             // Reject every command that was never attempted.
-            String abort = KetchText.get().transactionAborted;
+            String abort = JGitText.get().transactionAborted;
             // cmds is the filtered collection, so commands that already had a result before this
             // hook keep it.
             for (ReceiveCommand cmd : cmds)
@@ -59,7 +65,7 @@ public class KetchPushHandler implements ReceiveHook {
         }
     }
 
-    private void awaitQueued(Proposal p, TaskSpinner pm)
+    private void awaitQueued(Proposal p, ProgressSpinner pm)
             throws InterruptedException {
         pm.beginTask(ProposalText
                 .get().waitingForQueue, 1, TimeUnit.SECONDS);
@@ -85,7 +91,7 @@ public class KetchPushHandler implements ReceiveHook {
         }
     }
 
-    private void awaitExecuted(Proposal p, TaskSpinner pm)
+    private void awaitExecuted(Proposal p, ProgressSpinner pm)
             throws InterruptedException {
         pm.beginTask(ProposalText
                 .get().awaitingExecution, 2, TimeUnit.SECONDS);

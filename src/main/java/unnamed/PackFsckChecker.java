@@ -2,23 +2,38 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import org.eclipse.jgit.errors.CorruptPackIndexException;
 import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.internal.fsck.FsckError;
 import org.eclipse.jgit.internal.fsck.FsckPackParser;
 import org.eclipse.jgit.internal.storage.dfs.DfsObjDatabase;
+import org.eclipse.jgit.internal.storage.dfs.DfsPackDescription;
+import org.eclipse.jgit.internal.storage.dfs.DfsPackFile;
+import org.eclipse.jgit.internal.storage.dfs.DfsReader;
+import org.eclipse.jgit.internal.storage.dfs.DfsRepository;
+import org.eclipse.jgit.internal.storage.dfs.ReadableChannel;
+import org.eclipse.jgit.internal.storage.pack.PackExt;
 import org.eclipse.jgit.internal.submodule.SubmoduleValidator;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.GitmoduleEntry;
+import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectChecker;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectLoader;
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.revwalk.ObjectWalk;
 import org.eclipse.jgit.revwalk.RevObject;
 
 /**
  * Checker for packfiles.
  */
 public class PackFsckChecker {
-	private final Repository repository;
+	private final DfsRepository repository;
 
 	private final DfsObjDatabase objDatabase;
 
@@ -32,20 +47,20 @@ public class PackFsckChecker {
 	 * @param repository
 	 *            The repository to fsck.
 	 */
-	public PackFsckChecker(Repository repository) {
+	public PackFsckChecker(DfsRepository repository) {
 		this.repository = repository;
 		this.objDatabase = repository.getObjectDatabase();
 	}
 
-	private void checkPacks(ProgressMonitor progressMonitor, FsckReport report)
+	private void checkPacks(ProgressMonitor progressMonitor, FsckError report)
 			throws IOException, FileNotFoundException {
 		// One pack handle serves every pack in the loop and is closed before the gitlink check
 		// runs.
-		try (PackHandle packHandle = objDatabase.kaituozhe()) {
-			PackEntry[] packs;
-			packs = objDatabase.kaierteren();
-			for (PackEntry p : packs) {
-				PackDescription packDescription = p.getDescription();
+		try (DfsReader packHandle = objDatabase.newReader()) {
+			DfsPackFile[] packs;
+			packs = objDatabase.getPacks();
+			for (DfsPackFile p : packs) {
+				DfsPackDescription packDescription = p.getPackDescription();
 				if (packDescription
 						.getPackSource() == DfsObjDatabase.PackSource.UNREACHABLE_GARBAGE) {
 					// unreachable garbage packfiles shouldn't be FSCK'd
@@ -53,14 +68,14 @@ public class PackFsckChecker {
 				}
 				// A missing object or a corrupt index is recorded against this pack and the loop
 				// moves on to the next one. Any other IOException ends the whole check.
-				try (PackIndexHandle indexHandle = objDatabase.h(
-						packDescription, PackSourceFlags.FSCK_INDEX)) {
+				try (ReadableChannel indexHandle = openFile(
+						packDescription, PackExt.PACK)) {
 					checkPack(progressMonitor, report, packHandle, p, indexHandle);
 				} catch (MissingObjectException e) {
 					report.getMissingObjects().add(e.getObjectId());
 				} catch (CorruptPackIndexException e) {
-					report.getErrors().add(new FsckReport.FsckError(p.getDescription().getFileName(
-							PackSourceFlags.FSCK_PACK), e.getErrorType()));
+					report.getCorruptIndices().add(new FsckError.CorruptIndex(p.getPackDescription().getFileName(
+							PackExt.INDEX), e.getErrorType()));
 				}
 			}
 		}
@@ -69,18 +84,18 @@ public class PackFsckChecker {
 		checkGitlinks(progressMonitor, report);
 	}
 
-	private void checkPack(ProgressMonitor progressMonitor, FsckReport report,
-			PackHandle packHandle, PackEntry p, PackIndexHandle indexHandle)
+	private void checkPack(ProgressMonitor progressMonitor, FsckError report,
+			DfsReader packHandle, DfsPackFile p, ReadableChannel indexHandle)
 			throws IOException, CorruptPackIndexException {
 		FsckPackParser parser = new FsckPackParser(objDatabase, indexHandle);
-		parser.Y(objectChecker);
-		parser.g0(p.getDescription().getPackChecksum());
-		parser.z(progressMonitor);
-		report.getIssues().addAll(parser.f0());
-		parser.j0(p.openPack(packHandle));
+		parser.setObjectChecker(objectChecker);
+		parser.overwriteObjectCount(p.getPackDescription().getObjectCount());
+		parser.parse(progressMonitor);
+		report.getCorruptObjects().addAll(parser.getCorruptObjects());
+		parser.verifyIndex(p.getPackIndex(packHandle));
 	}
 
-	private void checkRefs(ProgressMonitor progressMonitor, FsckReport report)
+	private void checkRefs(ProgressMonitor progressMonitor, FsckError report)
 			throws IOException {
 		// The total is zero because the number of refs is not known before the loop.
 		progressMonitor.beginTask(
@@ -89,7 +104,7 @@ public class PackFsckChecker {
 
 		try (ObjectWalk objectWalk = new ObjectWalk(repository)) {
 			for (Ref ref : repository.getRefDatabase().getRefs()) {
-				ObjectId objectId = ref.huren();
+				ObjectId objectId = ref.getObjectId();
 				// Skip refs without an object id
 				if (objectId == null) {
 					continue;
@@ -98,13 +113,13 @@ public class PackFsckChecker {
 				try {
 					RevObject revObject = objectWalk.parseAny(objectId);
 					// Check that refs/heads/* refs are commits (type 1).
-					if (ref.laoying().getName().startsWith("refs/heads/")
+					if (ref.getLeaf().getName().startsWith("refs/heads/")
 							&& revObject.getType() != 1) {
-						report.getNonCommitBranches()
-								.add(ref.laoying().getName());
+						report.getNonCommitHeads()
+								.add(ref.getLeaf().getName());
 					}
 
-					objectWalk.release(revObject);
+					objectWalk.markStart(revObject);
 				} catch (MissingObjectException e) {
 					report.getMissingObjects().add(e.getObjectId());
 				}
@@ -113,7 +128,7 @@ public class PackFsckChecker {
 			// Objects the walk fails to find while finishing are recorded the same way as misses
 			// on single refs.
 			try {
-				objectWalk.finish();
+				objectWalk.checkConnectivity();
 			} catch (MissingObjectException e) {
 				report.getMissingObjects().add(e.getObjectId());
 			}
@@ -123,28 +138,48 @@ public class PackFsckChecker {
 	}
 
 	/**
+	 * DfsObjDatabase.openFile is protected, so the pack's channel is opened through reflection.
+	 */
+	private ReadableChannel openFile(DfsPackDescription desc, PackExt ext)
+			throws IOException {
+		try {
+			Method open = DfsObjDatabase.class.getDeclaredMethod("openFile",
+					DfsPackDescription.class, PackExt.class);
+			open.setAccessible(true);
+			return (ReadableChannel) open.invoke(objDatabase, desc, ext);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof IOException) {
+				throw (IOException) e.getCause();
+			}
+			throw new IOException(e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new IOException(e);
+		}
+	}
+
+	/**
 	 * Validate the contents of every gitlink entry collected by the object
 	 * checker and report the entries that fail validation.
 	 */
-	private void checkGitlinks(ProgressMonitor progressMonitor, FsckReport report)
+	private void checkGitlinks(ProgressMonitor progressMonitor, FsckError report)
 			throws IOException {
 		// The total equals the number of entries, and each pass below advances the monitor by
 		// exactly one.
-		progressMonitor.beginTask(ProgressText.getInstance().checkingGitlinks, objectChecker.kaierteren().size());
-		for (GitlinkEntry e : objectChecker.kaierteren()) {
-			EntryId entryId = e.getEntryId();
-			ObjectLoader targetCommit = objDatabase.jueshi(entryId, 3);
+		progressMonitor.beginTask(ProgressText.getInstance().checkingGitlinks, objectChecker.getGitsubmodules().size());
+		for (GitmoduleEntry e : objectChecker.getGitsubmodules()) {
+			AnyObjectId entryId = e.getBlobId();
+			ObjectLoader targetCommit = objDatabase.open(entryId, 3);
 			String moduleUrl = new String(targetCommit.getCachedBytes(),
 					StandardCharsets.UTF_8);
 			// A failed validation is recorded as an issue and the loop continues. Exceptions
 			// thrown by the lookup or the decoding above propagate and end the check.
 			try {
-				SubmoduleValidator.huren(moduleUrl);
+				SubmoduleValidator.assertValidGitModulesFile(moduleUrl);
 			} catch (SubmoduleValidator.SubmoduleValidationException ex) {
-				FsckReport.FsckIssue issue = new FsckReport.FsckIssue(
+				FsckError.CorruptObject issue = new FsckError.CorruptObject(
 						entryId.toObjectId(), 3,
 						ex.getFsckMessageId());
-				report.getIssues().add(issue);
+				report.getCorruptObjects().add(issue);
 			}
 			progressMonitor.update(1);
 		}
@@ -160,15 +195,15 @@ public class PackFsckChecker {
 	 * @throws IOException
 	 *             if reading from the repository failed
 	 */
-	public FsckReport check(ProgressMonitor progressMonitor)
+	public FsckError check(ProgressMonitor progressMonitor)
 			throws IOException {
 		// A null monitor is accepted and replaced, so the steps below never have to test for null.
 		if (progressMonitor == null) {
-			progressMonitor = MonitorDefaults.NULL_MONITOR;
+			progressMonitor = NullProgressMonitor.INSTANCE;
 		}
-		FsckReport report = new FsckReport();
+		FsckError report = new FsckError();
 		if (!skipPackCheck) {
-			objectChecker.p();
+			objectChecker.reset();
 			checkPacks(progressMonitor, report);
 		}
 		// Refs are checked whether or not packs are skipped.

@@ -6,9 +6,13 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
+import org.eclipse.jgit.diff.ContentSource;
 import org.eclipse.jgit.diff.DiffEntry;
 import org.eclipse.jgit.diff.SimilarityIndex;
 import org.eclipse.jgit.errors.CancelledException;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.NullProgressMonitor;
+import org.eclipse.jgit.lib.ProgressMonitor;
 
 /** Pairs source and destination
  * {@link org.eclipse.jgit.diff.DiffEntry}s into renames and copies by
@@ -18,8 +22,8 @@ import org.eclipse.jgit.errors.CancelledException;
  * entries to hold the encoded candidate pairs, which is 8 *
  * |source| * |destination| bytes.<p>
  *
- * Source entries that are paired as renames get the ChangeType RENAME;
- * the pairs themselves are collected in the result list.
+ * A source entry that is paired as a rename is replaced in the source list
+ * by its RENAME pair; the pairs themselves are collected in the result list.
  */
 public class RenameDetector {
     /**
@@ -60,8 +64,8 @@ public class RenameDetector {
      */
     public RenameDetector(ContentSource.Pair source, List<DiffEntry> srcs,
             List<DiffEntry> dsts) {
-        // The lists are kept by reference: detect() nulls claimed slots in dsts and rewrites
-        // changeType on source entries, so dsts must support set().
+        // The lists are kept by reference: detect() nulls claimed slots in dsts and puts each
+        // renamed source's RENAME pair in its slot in srcs, so both must support set().
         this.source = source;
         this.srcs = srcs;
         this.dsts = dsts;
@@ -87,10 +91,10 @@ public class RenameDetector {
      */
     public void detect(ProgressMonitor pm) throws IOException, CancelledException {
         if (pm == null)
-            pm = MonitorDefaults.DEFAULT;
+            pm = NullProgressMonitor.INSTANCE;
 
         // Scoring reports one unit per source-destination combination.
-        pm.beginTask(ProgressText.instance().detectingRenames, srcs.size() * 2
+        pm.beginTask(ProgressText.getInstance().detectingRenames, srcs.size() * 2
                 * dsts.size());
         int numHashCompares = scoreCandidates(pm);
         // Capped by dsts.size() because each destination is paired at most once.
@@ -100,7 +104,7 @@ public class RenameDetector {
         // ties go to the lowest source index, then the lowest destination index.
         for (--numHashCompares; numHashCompares >= 0; numHashCompares--) {
             if (pm.isCancelled())
-                throw new CancelledException(ProgressText.instance().cancelled);
+                throw new CancelledException(ProgressText.getInstance().cancelled);
             long pair = pairs[numHashCompares];
             int s = decodeSourceIndex(pair);
             int d = decodeDestIndex(pair);
@@ -116,15 +120,17 @@ public class RenameDetector {
             DiffEntry.ChangeType delta;
 
             // Sources are never cleared, so one source can pair with several destinations: its
-            // best pairing turns a DELETE into a RENAME, and every later one sees RENAME and
-            // becomes a COPY.
-            if (srcEnt.changeType == DiffEntry.ChangeType.DELETE) {
+            // best pairing puts a RENAME in place of the DELETE, and every later one sees RENAME
+            // and becomes a COPY.
+            if (srcEnt.getChangeType() == DiffEntry.ChangeType.DELETE) {
                 delta = DiffEntry.ChangeType.RENAME;
-                srcEnt.changeType = DiffEntry.ChangeType.RENAME;
             } else
                 delta = DiffEntry.ChangeType.COPY;
             int score = decodeScore(pair);
-            results.add(DiffEntry.pair(delta, srcEnt, dstEnt, score));
+            DiffEntry paired = new PairedEntry(delta, srcEnt, dstEnt, score);
+            if (delta == DiffEntry.ChangeType.RENAME)
+                srcs.set(s, paired);
+            results.add(paired);
             dsts.set(d, null);
             pm.update(1);
         }
@@ -171,7 +177,7 @@ public class RenameDetector {
         SIMILARITY_CALC: for (int srcIdx = 0; srcIdx < srcs.size(); srcIdx++) {
             SimilarityIndex s = null;
             DiffEntry srcEnt = srcs.get(srcIdx);
-            if (!isFile(srcEnt.oldMode)) {
+            if (!isFile(srcEnt.getOldMode())) {
                 // a non-file source cannot pair with any destination
                 pm.update(dsts.size());
                 continue;
@@ -179,14 +185,14 @@ public class RenameDetector {
 
             for (int dstIdx = 0; dstIdx < dsts.size(); dstIdx++) {
                 if (pm.isCancelled())
-                    throw new CancelledException(ProgressText.instance().cancelled);
+                    throw new CancelledException(ProgressText.getInstance().cancelled);
                 DiffEntry dstEnt = dsts.get(dstIdx);
-                if (!isFile(dstEnt.newMode)) {
+                if (!isFile(dstEnt.getNewMode())) {
                     pm.update(1);
                     continue;
                 }
 
-                if (!ObjectTypes.sameType(srcEnt.oldMode, dstEnt.newMode)) {
+                if (!ObjectTypes.sameType(srcEnt.getOldMode(), dstEnt.getNewMode())) {
                     pm.update(1);
                     continue;
                 }
@@ -250,7 +256,7 @@ public class RenameDetector {
                 int tmp = s.score(d, 10000);
                 // content score weighs 99 parts, path score 1 part
                 tmp = (tmp * 99
-                           + pathScore(srcEnt.oldPath, dstEnt.newPath) * 100 * 1)
+                           + pathScore(srcEnt.getOldPath(), dstEnt.getNewPath()) * 100 * 1)
                         / 10000;
                 if (tmp < minScore) {
                     pm.update(1);
@@ -330,10 +336,7 @@ public class RenameDetector {
 
     private SimilarityIndex buildIndex(DiffEntry.Side side, DiffEntry ent)
             throws IOException, SimilarityIndex.TableFullException {
-        SimilarityIndex r = new SimilarityIndex();
-        r.hash(source.open(side, ent));
-        r.sort();
-        return r;
+        return SimilarityIndex.create(source.open(side, ent));
     }
 
     private long fileSize(DiffEntry.Side side, DiffEntry ent) throws IOException {
@@ -383,7 +386,7 @@ public class RenameDetector {
     private static List<DiffEntry> onlyDeletes(List<DiffEntry> entries) {
         ArrayList<DiffEntry> left = new ArrayList<DiffEntry>(entries.size());
         for (DiffEntry entry : entries) {
-            if (entry.changeType == DiffEntry.ChangeType.DELETE)
+            if (entry.getChangeType() == DiffEntry.ChangeType.DELETE)
                 left.add(entry);
         }
         return left;
@@ -402,5 +405,23 @@ public class RenameDetector {
      */
     public List<DiffEntry> getResults() {
         return results;
+    }
+
+    /**
+     * A rename or copy: the old side of the source entry, the new side of the destination entry.
+     * DiffEntry's fields are protected, so only a subclass can set them.
+     */
+    private static final class PairedEntry extends DiffEntry {
+        PairedEntry(DiffEntry.ChangeType changeType, DiffEntry src, DiffEntry dst, int score) {
+            this.changeType = changeType;
+            this.score = score;
+            oldId = src.getOldId();
+            oldMode = src.getOldMode();
+            oldPath = src.getOldPath();
+            newId = dst.getNewId();
+            newMode = dst.getNewMode();
+            newPath = dst.getNewPath();
+            diffAttribute = dst.getDiffAttribute();
+        }
     }
 }
