@@ -73,7 +73,8 @@ public class ReceiveSideTest {
 		push(new LocalKetchLeader(server, 0), "refs/heads/master");
 		RevCommit b = c.branch("refs/heads/master").commit().add("b.txt", "b").create();
 
-		PushResult result = push(new LocalKetchLeader(server, 2300), "refs/heads/master");
+		// ProgressSpinner writes only after 1 s queued and 2 s running: the leader holds each 3 s.
+		PushResult result = push(new LocalKetchLeader(server, 3000), "refs/heads/master");
 
 		assertEquals(a, result.getAdvertisedRef("refs/heads/master").getObjectId());
 		assertEquals(RemoteRefUpdate.Status.OK,
@@ -150,7 +151,7 @@ public class ReceiveSideTest {
 		ReceiveCommand cmd = new ReceiveCommand(stale, b, "refs/heads/master");
 		ByteArrayOutputStream messages = new ByteArrayOutputStream();
 
-		new KetchPushHandler(new LocalKetchLeader(server, 2300)).onPreReceive(session(messages),
+		new KetchPushHandler(new LocalKetchLeader(server, 3000)).onPreReceive(session(messages),
 				Collections.singletonList(cmd));
 
 		assertEquals(a, server.exactRef("refs/heads/master").getObjectId());
