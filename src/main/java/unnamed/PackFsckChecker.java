@@ -66,8 +66,9 @@ public class PackFsckChecker {
 					// unreachable garbage packfiles shouldn't be FSCK'd
 					continue;
 				}
-				// A missing object or a corrupt index is recorded against this pack and the loop
-				// moves on to the next one. Any other IOException ends the whole check.
+				// A missing object is recorded by its id and a corrupt index under the index file's
+				// name, and the loop moves on to the next pack. Any other IOException ends the whole
+				// check.
 				try (ReadableChannel indexHandle = openFile(
 						packDescription, PackExt.PACK)) {
 					checkPack(progressMonitor, report, packHandle, p, indexHandle);
