@@ -30,14 +30,13 @@ public class FieldInsn extends AbstractInsnNode {
 
     @Override
     public int getType() {
-        // Type code of field instructions.
-        return 4;
+        return FIELD_INSN;
     }
 
     @Override
-    public void accept(final MethodVisitor cv) {
-        cv.visitFieldInsn(opcode, owner, name, descriptor);
-        acceptAnnotations(cv);
+    public void accept(final MethodVisitor methodVisitor) {
+        methodVisitor.visitFieldInsn(opcode, owner, name, descriptor);
+        acceptAnnotations(methodVisitor);
     }
 
     @Override
