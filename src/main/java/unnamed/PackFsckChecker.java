@@ -19,6 +19,7 @@ import org.eclipse.jgit.internal.storage.dfs.ReadableChannel;
 import org.eclipse.jgit.internal.storage.pack.PackExt;
 import org.eclipse.jgit.internal.submodule.SubmoduleValidator;
 import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.GitmoduleEntry;
 import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectChecker;
@@ -54,11 +55,9 @@ public class PackFsckChecker {
 
 	private void checkPacks(ProgressMonitor progressMonitor, FsckError report)
 			throws IOException, FileNotFoundException {
-		// One pack handle serves every pack in the loop and is closed before the gitlink check
-		// runs.
-		try (DfsReader packHandle = objDatabase.newReader()) {
-			DfsPackFile[] packs;
-			packs = objDatabase.getPacks();
+		// One reader serves every pack in the loop and is closed before the gitlink check runs.
+		try (DfsReader reader = objDatabase.newReader()) {
+			DfsPackFile[] packs = objDatabase.getPacks();
 			for (DfsPackFile p : packs) {
 				DfsPackDescription packDescription = p.getPackDescription();
 				if (packDescription
@@ -69,13 +68,13 @@ public class PackFsckChecker {
 				// A missing object is recorded by its id and a corrupt index under the index file's
 				// name, and the loop moves on to the next pack. Any other IOException ends the whole
 				// check.
-				try (ReadableChannel indexHandle = openFile(
+				try (ReadableChannel packChannel = openFile(
 						packDescription, PackExt.PACK)) {
-					checkPack(progressMonitor, report, packHandle, p, indexHandle);
+					checkPack(progressMonitor, report, reader, p, packChannel);
 				} catch (MissingObjectException e) {
 					report.getMissingObjects().add(e.getObjectId());
 				} catch (CorruptPackIndexException e) {
-					report.getCorruptIndices().add(new FsckError.CorruptIndex(p.getPackDescription().getFileName(
+					report.getCorruptIndices().add(new FsckError.CorruptIndex(packDescription.getFileName(
 							PackExt.INDEX), e.getErrorType()));
 				}
 			}
@@ -86,22 +85,22 @@ public class PackFsckChecker {
 	}
 
 	private void checkPack(ProgressMonitor progressMonitor, FsckError report,
-			DfsReader packHandle, DfsPackFile p, ReadableChannel indexHandle)
+			DfsReader reader, DfsPackFile p, ReadableChannel packChannel)
 			throws IOException, CorruptPackIndexException {
-		FsckPackParser parser = new FsckPackParser(objDatabase, indexHandle);
+		FsckPackParser parser = new FsckPackParser(objDatabase, packChannel);
 		parser.setObjectChecker(objectChecker);
 		parser.overwriteObjectCount(p.getPackDescription().getObjectCount());
 		parser.parse(progressMonitor);
 		report.getCorruptObjects().addAll(parser.getCorruptObjects());
-		parser.verifyIndex(p.getPackIndex(packHandle));
+		parser.verifyIndex(p.getPackIndex(reader));
 	}
 
 	private void checkRefs(ProgressMonitor progressMonitor, FsckError report)
 			throws IOException {
-		// The total is zero because the number of refs is not known before the loop.
+		// The total is unknown because the number of refs is not known before the loop.
 		progressMonitor.beginTask(
 				ProgressText.getInstance().checkingRefs,
-				0);
+				ProgressMonitor.UNKNOWN);
 
 		try (ObjectWalk objectWalk = new ObjectWalk(repository)) {
 			for (Ref ref : repository.getRefDatabase().getRefs()) {
@@ -113,9 +112,9 @@ public class PackFsckChecker {
 
 				try {
 					RevObject revObject = objectWalk.parseAny(objectId);
-					// Check that refs/heads/* refs are commits (type 1).
+					// Check that refs/heads/* refs are commits.
 					if (ref.getLeaf().getName().startsWith("refs/heads/")
-							&& revObject.getType() != 1) {
+							&& revObject.getType() != Constants.OBJ_COMMIT) {
 						report.getNonCommitHeads()
 								.add(ref.getLeaf().getName());
 					}
@@ -168,17 +167,17 @@ public class PackFsckChecker {
 		// exactly one.
 		progressMonitor.beginTask(ProgressText.getInstance().checkingGitlinks, objectChecker.getGitsubmodules().size());
 		for (GitmoduleEntry e : objectChecker.getGitsubmodules()) {
-			AnyObjectId entryId = e.getBlobId();
-			ObjectLoader targetCommit = objDatabase.open(entryId, 3);
-			String moduleUrl = new String(targetCommit.getCachedBytes(),
+			AnyObjectId blobId = e.getBlobId();
+			ObjectLoader blob = objDatabase.open(blobId, Constants.OBJ_BLOB);
+			String gitmodulesText = new String(blob.getCachedBytes(),
 					StandardCharsets.UTF_8);
 			// A failed validation is recorded as an issue and the loop continues. Exceptions
 			// thrown by the lookup or the decoding above propagate and end the check.
 			try {
-				SubmoduleValidator.assertValidGitModulesFile(moduleUrl);
+				SubmoduleValidator.assertValidGitModulesFile(gitmodulesText);
 			} catch (SubmoduleValidator.SubmoduleValidationException ex) {
 				FsckError.CorruptObject issue = new FsckError.CorruptObject(
-						entryId.toObjectId(), 3,
+						blobId.toObjectId(), Constants.OBJ_BLOB,
 						ex.getFsckMessageId());
 				report.getCorruptObjects().add(issue);
 			}
