@@ -26,9 +26,8 @@ public final class DefaultConnectivityChecker implements ConnectivityChecker {
                                   Set<ObjectId> allTips,
                                   ProgressMonitor pm)
             throws MissingObjectException, IOException {
-        // A total of 0 leaves the amount of work unknown, so progress is reported as a running
-        // count.
-        pm.beginTask(JGitText.get().countingObjects, 0);
+        // An unknown total makes progress report as a running count.
+        pm.beginTask(JGitText.get().countingObjects, ProgressMonitor.UNKNOWN);
         try (ObjectWalk walk = new ObjectWalk(request.getRepository())) {
             // Returns false when every pending, non-delete command points at an existing tip;
             // nothing then needs walking.
