@@ -55,7 +55,7 @@ public class RenameDetector {
 
     private List<DiffEntry> results;
 
-    private boolean tooManyPaths;
+    private boolean tableOverflowed;
 
     /**
      * Create a new rename/copy detector for the given source and destination
@@ -96,16 +96,16 @@ public class RenameDetector {
         // Scoring reports one unit per source-destination combination.
         pm.beginTask(ProgressText.getInstance().detectingRenames, srcs.size() * 2
                 * dsts.size());
-        int numHashCompares = scoreCandidates(pm);
+        int numPairs = scoreCandidates(pm);
         // Capped by dsts.size() because each destination is paired at most once.
-        results = new ArrayList<DiffEntry>(Math.min(numHashCompares, dsts
+        results = new ArrayList<DiffEntry>(Math.min(numPairs, dsts
                 .size()));
         // Pairs are sorted ascending, so walking from the top claims the highest scores first;
         // ties go to the lowest source index, then the lowest destination index.
-        for (--numHashCompares; numHashCompares >= 0; numHashCompares--) {
+        for (--numPairs; numPairs >= 0; numPairs--) {
             if (pm.isCancelled())
                 throw new CancelledException(ProgressText.getInstance().cancelled);
-            long pair = pairs[numHashCompares];
+            long pair = pairs[numPairs];
             int s = decodeSourceIndex(pair);
             int d = decodeDestIndex(pair);
 
@@ -147,7 +147,7 @@ public class RenameDetector {
      *         similarity index table was full
      */
     public boolean isTableOverflowed() {
-        return tooManyPaths;
+        return tableOverflowed;
     }
 
     /**
@@ -167,13 +167,14 @@ public class RenameDetector {
     }
 
     private int scoreCandidates(ProgressMonitor pm) throws IOException, CancelledException {
-        // One slot per combination; only the first mNext slots are filled, and the rest stay zero.
+        // One slot per combination; only the first numPairs slots are filled, and the rest stay
+        // zero.
         pairs = new long[srcs.size() * dsts.size()];
         long[] srcSizes = new long[srcs.size()];
         long[] dstSizes = new long[dsts.size()];
 
         BitSet dstTooLarge = null;
-        int mNext = 0;
+        int numPairs = 0;
         SIMILARITY_CALC: for (int srcIdx = 0; srcIdx < srcs.size(); srcIdx++) {
             SimilarityIndex s = null;
             DiffEntry srcEnt = srcs.get(srcIdx);
@@ -214,9 +215,9 @@ public class RenameDetector {
 
                 // Size filter before any hashing: sizes 40 and 100 become 41 and 101, and 41 * 100
                 // / 101 = 40 is under the default 60, so the pair is skipped.
-                long cnt = Math.max(srcSize, dstSize);
+                long max = Math.max(srcSize, dstSize);
                 long min = Math.min(srcSize, dstSize);
-                if (min * 100L / cnt < minScore) {
+                if (min * 100L / max < minScore) {
                     pm.update(1);
                     continue;
                 }
@@ -227,7 +228,7 @@ public class RenameDetector {
                     try {
                         s = buildIndex(DiffEntry.Side.OLD, srcEnt);
                     } catch (SimilarityIndex.TableFullException tableFull) {
-                        tooManyPaths = true;
+                        tableOverflowed = true;
                         // A source whose table fills is skipped against all remaining
                         // destinations.
                         continue SIMILARITY_CALC;
@@ -245,7 +246,7 @@ public class RenameDetector {
                         dstTooLarge = new BitSet(dsts.size());
                     }
                     dstTooLarge.set(dstIdx);
-                    tooManyPaths = true;
+                    tableOverflowed = true;
                     pm.update(1);
                     continue;
                 }
@@ -253,22 +254,22 @@ public class RenameDetector {
                 // The content score is capped at 10000 and the path score at 100, so the sum
                 // divides back to 0-100: content 9000 and path 50 give (891000 + 5000) / 10000 =
                 // 89.
-                int tmp = s.score(d, 10000);
+                int score = s.score(d, 10000);
                 // content score weighs 99 parts, path score 1 part
-                tmp = (tmp * 99
+                score = (score * 99
                            + pathScore(srcEnt.getOldPath(), dstEnt.getNewPath()) * 100 * 1)
                         / 10000;
-                if (tmp < minScore) {
+                if (score < minScore) {
                     pm.update(1);
                     continue;
                 }
-                pairs[mNext++] = encodePair(tmp, srcIdx, dstIdx);
+                pairs[numPairs++] = encodePair(score, srcIdx, dstIdx);
                 pm.update(1);
             }
         }
         // Only the filled prefix is sorted; detect() walks it from the end.
-        Arrays.sort(pairs, 0, mNext);
-        return mNext;
+        Arrays.sort(pairs, 0, numPairs);
+        return numPairs;
     }
 
     /**
@@ -330,8 +331,7 @@ public class RenameDetector {
         // Weights are 25 for each directory direction and 50 for the name: "a/b/x.c" vs "a/c/x.c"
         // gives prefix 2/4 = 50, suffix 1/4 = 25, name 3/3 = 100, so (75 * 25 + 100 * 50) / 100 =
         // 68.
-        int pathScoreVal = ((dirScoreLtr + dirScoreRtl) * 25 + fileScore * 50) / 100;
-        return pathScoreVal;
+        return ((dirScoreLtr + dirScoreRtl) * 25 + fileScore * 50) / 100;
     }
 
     private SimilarityIndex buildIndex(DiffEntry.Side side, DiffEntry ent)
@@ -371,16 +371,16 @@ public class RenameDetector {
     
     public static int decodeSourceIndex(long v) {
         // Masks to the 28 source bits before undoing the inversion.
-        return invertIndex(0x0fffffff & (int) (v >>> INDEX_SHIFT));
+        return invertIndex(MAX_ENCODED_INDEX & (int) (v >>> INDEX_SHIFT));
     }
     
     public static int decodeDestIndex(long v) {
-        return invertIndex(0x0fffffff & (int) v);
+        return invertIndex(MAX_ENCODED_INDEX & (int) v);
     }
     
     // type bits of the mode denote a regular file
     private static boolean isFile(FileMode fileMode) {
-        return (fileMode.getBits() & 0xf000) == 32768;
+        return (fileMode.getBits() & FileMode.TYPE_MASK) == FileMode.TYPE_FILE;
     }
 
     private static List<DiffEntry> onlyDeletes(List<DiffEntry> entries) {
