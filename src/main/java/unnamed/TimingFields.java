@@ -26,56 +26,56 @@ public class TimingFields {
      * Writes straight into the given instance, so a null timing throws NullPointerException. Any
      * long is accepted without range checks.
      */
-    public static void setDelay(TimingFields timing, long t9) {
-        timing.delay = t9;
+    public static void setDelay(TimingFields timing, long delay) {
+        timing.delay = delay;
     }
 
-    public static void setTimestamp(TimingFields timing, long t10) {
-        timing.timestamp = t10;
+    public static void setTimestamp(TimingFields timing, long timestamp) {
+        timing.timestamp = timestamp;
     }
 
-    public static void setDeadline(TimingFields timing, long t8) {
-        timing.deadline = t8;
+    public static void setDeadline(TimingFields timing, long deadline) {
+        timing.deadline = deadline;
     }
 
-    public static void setWindow(TimingFields timing, long t5) {
-        timing.window = t5;
+    public static void setWindow(TimingFields timing, long window) {
+        timing.window = window;
     }
 
-    public static void setThreshold(TimingFields timing, long t7) {
-        timing.threshold = t7;
+    public static void setThreshold(TimingFields timing, long threshold) {
+        timing.threshold = threshold;
     }
 
-    public static void setPeriod(TimingFields timing, long t3) {
-        timing.period = t3;
+    public static void setPeriod(TimingFields timing, long period) {
+        timing.period = period;
     }
 
-    public static void setDuration(TimingFields timing, long t2) {
-        timing.duration = t2;
+    public static void setDuration(TimingFields timing, long duration) {
+        timing.duration = duration;
     }
 
-    public static void setInterval(TimingFields timing, long t6) {
-        timing.interval = t6;
+    public static void setInterval(TimingFields timing, long interval) {
+        timing.interval = interval;
     }
 
-    public static void setCapacity(TimingFields timing, long t4) {
-        timing.capacity = t4;
+    public static void setCapacity(TimingFields timing, long capacity) {
+        timing.capacity = capacity;
     }
 
-    public static void setEndTime(TimingFields timing, long t11) {
-        timing.endTime = t11;
+    public static void setEndTime(TimingFields timing, long endTime) {
+        timing.endTime = endTime;
     }
 
-    public static void setStartTime(TimingFields timing, long t10) {
-        timing.startTime = t10;
+    public static void setStartTime(TimingFields timing, long startTime) {
+        timing.startTime = startTime;
     }
 
-    public static void setOffset(TimingFields timing, long t1) {
-        timing.offset = t1;
+    public static void setOffset(TimingFields timing, long offset) {
+        timing.offset = offset;
     }
 
-    public static void setPhase(TimingFields timing, long t11) {
-        timing.phase = t11;
+    public static void setPhase(TimingFields timing, long phase) {
+        timing.phase = phase;
     }
 
     public long getOffset() {
@@ -245,8 +245,8 @@ public class TimingFields {
         /**
          * Replaces the value, whereas addEndTime accumulates.
          */
-        public Builder setTimestamp(long t1) {
-            timestamp = t1;
+        public Builder setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
             return this;
         }
 
@@ -254,8 +254,8 @@ public class TimingFields {
          * Adds to the running total. addEndTime(5) twice gives 10, and a negative argument lowers
          * it.
          */
-        public Builder addEndTime(long t10) {
-            endTime += t10;
+        public Builder addEndTime(long amount) {
+            endTime += amount;
             return this;
         }
     }
